@@ -11,9 +11,11 @@ public class Main {
 		Component1Impl component = new Component1Impl();
 		ServiceManager.INSTANCE.services.put("self", component);
 		for (String file : args) {
-			XMLDocument doc = XMLHelper.INSTANCE.load(new FileInputStream(file));
-			Component1Impl.class.getMethod(doc.getRootElementName(), commonj.sdo.DataObject.class)
-					.invoke(component, doc.getRootObject());
+			try (FileInputStream in = new FileInputStream(file)) {
+				XMLDocument doc = XMLHelper.INSTANCE.load(in);
+				Component1Impl.class.getMethod(doc.getRootElementName(), commonj.sdo.DataObject.class)
+						.invoke(component, doc.getRootObject());
+			}
 		}
 	}
 }

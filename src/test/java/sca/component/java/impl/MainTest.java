@@ -34,6 +34,7 @@ public class MainTest {
 		String out = run("examples/flatfile.xml");
 		assertTrue(out, out.contains("2 : chunk-1.dat") && out.contains("bytes length : 5"));
 		File noBinary = File.createTempFile("flat", ".xml");
+		noBinary.deleteOnExit();
 		Files.writeString(noBinary.toPath(), "<emitFlatFile><FlatFile><chunkFileName>c</chunkFileName>"
 				+ "<content><AsText>x</AsText></content></FlatFile></emitFlatFile>");
 		assertTrue(run(noBinary.getPath()).contains("CONTENT IS NULL"));
